@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The app's start in Robolectric, its host: launches main as Android does and follows each
@@ -32,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private final ArrayDeque<Activity> shown = new ArrayDeque<>();
+	private int logged;
 
 	@Test
 	public void start() throws Exception {
@@ -77,6 +80,9 @@ public class Start {
 			else
 				System.out.println("intent for another app: " + started);
 		}
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("B4A");
+		for (; logged < logs.size(); logged++)
+			System.out.println("log: " + logs.get(logged).msg);
 		while (shown.size() > 1 && shown.peek().isFinishing())
 			shown.pop();
 		System.out.println("== " + what + ": " + shown.peek().getLocalClassName() + (shown.peek().isFinishing() ? " (closed)" : ""));
