@@ -40,8 +40,6 @@ public class BA {
 	/** Calls the sub named event; a missing sub, or a paused module, raises nothing. */
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
 		Method sub = htSubs.get(event.toLowerCase());
-		if (sub == null && throwErrorIfMissingSub)
-			throw new RuntimeException("Sub " + event + " was not found.");
 		if (sub == null || paused && !allowDuringPause)
 			return null;
 		try {
