@@ -39,7 +39,7 @@ public class main extends Activity {
 public Common __c = null;
 public com.lemon.tabirekhab.showtaebir _showtaebir = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-Common.StartActivity(processBA,(Object)(mostCurrent._showtaebir.getObject()));
+Common.StartActivity(processBA,mostCurrent._showtaebir.getObject());
 return "";
 }
 }

@@ -64,7 +64,7 @@ BA.LogInfo("baner: " + e);
 public static String  _btn_openlink_click() throws Exception{
 IntentWrapper _urlintent = new IntentWrapper();
 _urlintent.Initialize("android.intent.action.VIEW",_link);
-Common.StartActivity(processBA,(Object)(_urlintent.getObject()));
+Common.StartActivity(processBA,_urlintent.getObject());
 return "";
 }
 public static String  _btn_closepopupads_click() throws Exception{

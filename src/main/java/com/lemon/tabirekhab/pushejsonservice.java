@@ -141,7 +141,7 @@ public class pushejsonservice extends Service {
                 if (intent != null) {
                     // Intents forwarded by pushejsonservice_BR carry the original intent as an extra
                     if (intent.hasExtra("b4a_internal_intent"))
-						iw.setObject((Intent) intent.getParcelableExtra("b4a_internal_intent"));
+						iw.setObject(intent.getParcelableExtra("b4a_internal_intent"));
 					else
 						iw.setObject(intent);
                 }
@@ -183,7 +183,7 @@ public com.lemon.tabirekhab.advanceinternet _advanceinternet = null;
  */
 public static String  _messagearrived(IntentWrapper _iw) throws Exception{
 String _jsonstr = "";
-_jsonstr = _pusheutil.getPusheJsonMsg((Object)(_iw.getObject()));
+_jsonstr = _pusheutil.getPusheJsonMsg(_iw.getObject());
 if ((_jsonstr.equals("")==Common.False)) { 
 Common.Log("Json message received: "+_jsonstr);
 _processjson(_jsonstr);
@@ -212,12 +212,12 @@ _jsonmsg = new JSONParser();
 _m = new Map();
 _jsonmsg.Initialize(_str);
 try { _m = _jsonmsg.NextObject();
-_code = BA.ObjectToString(_m.Get((Object)("code")));
-_title = BA.ObjectToString(_m.Get((Object)("title")));
-_desc = BA.ObjectToString(_m.Get((Object)("desc")));
-_baner = BA.ObjectToString(_m.Get((Object)("baner")));
-_link = BA.ObjectToString(_m.Get((Object)("link")));
-_textbtn = BA.ObjectToString(_m.Get((Object)("textbtn")));
+_code = BA.ObjectToString(_m.Get("code"));
+_title = BA.ObjectToString(_m.Get("title"));
+_desc = BA.ObjectToString(_m.Get("desc"));
+_baner = BA.ObjectToString(_m.Get("baner"));
+_link = BA.ObjectToString(_m.Get("link"));
+_textbtn = BA.ObjectToString(_m.Get("textbtn"));
 // code "1" shows the popup ad, "2" opens the link externally, "3" opens it in loadsite
 switch (BA.switchObjectToInt(_code,"1","2","3")) {
 case 0: {
@@ -228,28 +228,28 @@ mostCurrent._popupads._matn = _desc;
 mostCurrent._popupads._textbtn = _textbtn;
 mostCurrent._popupads._ax = _baner;
 mostCurrent._popupads._link = _link;
-Common.StartActivity(processBA,(Object)(mostCurrent._popupads.getObject()));
+Common.StartActivity(processBA,mostCurrent._popupads.getObject());
  break; }
 case 1: {
 // If starting the VIEW activity fails, the error is recorded but not logged, unlike the outer
 // handler.
 try { _urlintent = new IntentWrapper();
 _urlintent.Initialize("android.intent.action.VIEW",_link);
-Common.StartActivity(processBA,(Object)(_urlintent.getObject()));
+Common.StartActivity(processBA,_urlintent.getObject());
  } 
-       catch (Exception e89) {
-			processBA.setLastException(e89);
+       catch (Exception e) {
+			processBA.setLastException(e);
  };
  break; }
 case 2: {
 mostCurrent._loadsite._site_adresse = _link;
-Common.StartActivity(processBA,(Object)(mostCurrent._loadsite.getObject()));
+Common.StartActivity(processBA,mostCurrent._loadsite.getObject());
  break; }
 }
 ;
  } 
-       catch (Exception e100) {
-			processBA.setLastException(e100);
+       catch (Exception e) {
+			processBA.setLastException(e);
 Common.Log(BA.ObjectToString(Common.LastException(processBA)));
  };
 return "";

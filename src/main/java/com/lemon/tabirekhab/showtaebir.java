@@ -31,7 +31,7 @@ LayoutBuilder.loadLayout("showtaebir",processBA);
 return "";
 }
 public static String  _img_actionbar_setting_click() throws Exception{
-Common.StartActivity(processBA,(Object)(mostCurrent._setting.getObject()));
+Common.StartActivity(processBA,mostCurrent._setting.getObject());
 return "";
 }
 }
